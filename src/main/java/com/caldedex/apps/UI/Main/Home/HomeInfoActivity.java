@@ -1,0 +1,143 @@
+package com.caldedex.apps.UI.Main.Home;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import com.caldedex.apps.Adapter.ContextAdapter;
+import com.caldedex.apps.NetWork.request.ContextData;
+import com.caldedex.apps.R;
+import com.caldedex.apps.UI.Basic.BasicActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.c.j_2;
+import com.scwang.smartrefresh.layout.d.c_2;
+import com.scwang.smartrefresh.layout.footer.BallPulseFooter;
+
+import f.d.b.e_2;
+
+import i.c0;
+import i.e0;
+import i.f_2;
+import i.g0;
+import i.g_2;
+
+import java.io.IOException;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+
+/**
+ * Search results for the "name" extra, shown in two columns. Tapping one opens
+ * GoodsDetailActivity.
+ */
+public class HomeInfoActivity extends BasicActivity {
+    private SmartRefreshLayout srf_content;
+    private RecyclerView rv_item;
+    private TextView tv_title;
+    private String name;
+    private ContextAdapter topAdapter;
+    private ArrayList<ContextData.InfoBean> hData = new ArrayList<>();//首页搜索数据
+    private int index = 1;
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.iv_back:
+                finish();
+                break;
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_home_info);
+        // name serves both as the screen title and as the search keyword.
+        name = getIntent().getStringExtra("name");
+        findViewById(R.id.iv_back).setOnClickListener(this);
+        srf_content = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
+        rv_item = (RecyclerView) findViewById(R.id.rv_item);
+        tv_title = (TextView) findViewById(R.id.tv_title);
+        tv_title.setText(name);
+
+        initAdapter();
+        // Only page 1 is ever requested, since load-more shows a toast without fetching.
+        getData(1, name);
+    }
+
+    private void getData(final int index, String name) {
+        c0 okHttpClient = new c0();
+        e0.a builder = new e0.a();
+        builder.b();
+        // 20 results per page. The keyword goes into k as given, results are ordered by audit_time
+        // descending, and price is filtered from 0 to 1000000000.
+        String url = "https://sale.jushiyunku.com/App/getLGoods?token=YOUR_TOKEN&p=" + index + "&r=20&k=" + name + "&type=search&order_field=audit_time&order_type=desc&price_start=0&price_end=1000000000";
+        builder.h(url);
+        e0 request = builder.a();
+        okHttpClient.b(request).l(new g_2() {
+            @Override
+            public void onFailure(f_2 call, final IOException e) {
+                showToast(e.toString());
+            }
+
+            @Override
+            public void onResponse(f_2 call, g0 response) {
+                final String json = response.a().o();
+                Type type = new f.d.b.x.a<ContextData>() {
+                }.getType();
+                final ContextData list = new e_2().j(json, type);
+                // Results append to hData, and the whole list is then passed to topAdapter on the
+                // UI thread.
+                hData.addAll(list.getInfo());
+                HomeInfoActivity.this.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        topAdapter.setDatas(hData);
+                    }
+                });
+            }
+        });
+
+    }
+
+    private void initAdapter() {
+        BallPulseFooter footer = new BallPulseFooter(this);
+        footer.k(c_2.Translate);
+        srf_content.P(footer);
+        srf_content.M(new com.scwang.smartrefresh.layout.e.f_2() {
+            @Override
+            public void onLoadMore(j_2 refreshLayout) {
+                showToast("没有更多了");
+                refreshLayout.g(1000);
+            }
+
+            @Override
+            public void onRefresh(j_2 refreshLayout) {
+                getData(1, name);
+                refreshLayout.b(1000);
+            }
+
+            @Override
+            public void onHeaderMoving(com.scwang.smartrefresh.layout.c.g_2 header, boolean isDragging, float percent, int offset, int headerHeight, int maxDragHeight) {
+
+            }
+
+        });
+
+        // two columns, vertical
+        rv_item.setLayoutManager(new StaggeredGridLayoutManager(2, 1));
+        topAdapter = new ContextAdapter(this, new ContextAdapter.OnItemClickListener() {
+            @Override
+            public void onClick(int position, View view) {
+                // position indexes hData. cost becomes text by appending an empty string, and the
+                // title and pics go out as the "name" and "pic" extras.
+                ArrayList<String> pics = hData.get(position).getPics();
+                startActivity(new Intent(HomeInfoActivity.this, GoodsDetailActivity.class).putExtra("name", hData.get(position).getTitle()).putExtra("money", hData.get(position).getCost() + "").putStringArrayListExtra("pic", pics));
+            }
+        });
+        rv_item.setAdapter(topAdapter);
+    }
+}

@@ -1,0 +1,149 @@
+package com.caldedex.apps.UI.Main.Home;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.caldedex.apps.Adapter.News2Adapter;
+import com.caldedex.apps.NetWork.request.ShangHaiHjData;
+import com.caldedex.apps.R;
+import com.caldedex.apps.UI.Basic.BasicActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.c.j_2;
+import com.scwang.smartrefresh.layout.d.c_2;
+import com.scwang.smartrefresh.layout.footer.BallPulseFooter;
+import com.scwang.smartrefresh.layout.header.BezierRadarHeader;
+
+import f.d.b.e_2;
+
+import i.c0;
+import i.e0;
+import i.f_2;
+import i.g0;
+import i.g_2;
+
+import java.io.IOException;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+
+/**
+ * Gold price list titled 黄金报价. Load-more re-fetches the whole list, and pull-to-refresh makes no
+ * request.
+ */
+public class HuangJinActivity extends BasicActivity {
+    private SmartRefreshLayout srf_content;
+    private RecyclerView rv_content;
+    /**
+     * Given to News2Adapter at construction. Afterwards only this field's contents change,
+     * followed by notifyDataSetChanged.
+     */
+    private ArrayList<ShangHaiHjData.ResultBean> data = new ArrayList<>();
+    private News2Adapter adapter;
+    private TextView tv_title;
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.iv_back:
+                finish();
+                break;
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_huang_jin);
+        findViewById(R.id.iv_back).setOnClickListener(this);
+        srf_content = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
+        rv_content = (RecyclerView) findViewById(R.id.rv_content);
+        tv_title = (TextView) findViewById(R.id.tv_title);
+        tv_title.setText("黄金报价");
+        initViews();
+        getNewInfo();
+    }
+
+    private void getNewInfo() {
+        // Cleared before each request so a reload replaces the previous result instead of
+        // appending to it.
+        data.clear();
+        c0 okHttpClient = new c0();
+        e0.a builder = new e0.a();
+        builder.b();
+        String url = "https://api.jisuapi.com/gold/shgold?appkey=YOUR_APPKEY  ";
+        builder.h(url);
+        e0 request = builder.a();
+        okHttpClient.b(request).l(new g_2() {
+            @Override
+            public void onFailure(f_2 call, final IOException e) {
+                showToast(e.toString());
+            }
+
+            @Override
+            public void onResponse(f_2 call, g0 response) {
+                final String json = response.a().o();
+                Type type = new f.d.b.x.a<ShangHaiHjData>() {
+                }.getType();
+                final ShangHaiHjData list = new e_2().j(json, type);
+                // Filled from the response callback. The list is redrawn only through setDatas.
+                data.addAll(list.getResult());
+                setDatas();
+            }
+        });
+    }
+
+    private void initViews() {
+        BezierRadarHeader header = new BezierRadarHeader(this);
+        header.n(true);
+        srf_content.R(header);
+        BallPulseFooter footer = new BallPulseFooter(this);
+        footer.k(c_2.Translate);
+        srf_content.P(footer);
+        srf_content.M(new com.scwang.smartrefresh.layout.e.f_2() {
+
+            @Override
+            public void onRefresh(j_2 refreshLayout) {
+                // No request here, so the list changes only through load-more.
+                refreshLayout.b(1000);
+                refreshLayout.e();
+            }
+
+            @Override
+            public void onLoadMore(j_2 refreshLayout) {
+                // Load-more repeats the same single request and replaces the list contents.
+                getNewInfo();
+                refreshLayout.g(1000);
+            }
+
+            @Override
+            public void onHeaderMoving(com.scwang.smartrefresh.layout.c.g_2 header, boolean isDragging, float percent, int offset, int headerHeight, int maxDragHeight) {
+
+            }
+        });
+
+        rv_content.setLayoutManager(new LinearLayoutManager(this));
+        adapter = new News2Adapter(this, data, new News2Adapter.OnItemClickListener() {
+            @Override
+            public void onClick(int position, View view) {
+
+
+            }
+        });
+        rv_content.setAdapter(adapter);
+
+    }
+
+    private void setDatas() {
+        // notifyDataSetChanged is posted to the UI thread because setDatas is called from the
+        // response callback.
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                adapter.notifyDataSetChanged();
+            }
+        });
+    }
+}
