@@ -22,11 +22,11 @@ import com.scwang.smartrefresh.layout.footer.BallPulseFooter;
 import com.youth.banner.Banner;
 import com.youth.banner.g.b;
 
-import f.d.b.x.a;
+import com.google.gson.reflect.TypeToken;
 
-import i.c0;
-import i.e0;
-import i.g0;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -82,25 +82,25 @@ public class HomeFragment extends BasicFragment {
     }
 
     private void getHomeData(int index) {
-        c0 okHttpClient = new c0();
-        e0.a builder = new e0.a();
-        builder.b();
+        OkHttpClient okHttpClient = new OkHttpClient();
+        Request.Builder builder = new Request.Builder();
+        builder.get();
         // Page size is fixed at 10 by r=10, and p is the 1-based page number.
         String url = "https://sale.jushiyunku.com/App/getAppButton?token=YOUR_TOKEN&p=" + index + "&r=10";
-        builder.h(url);
-        e0 request = builder.a();
-        okHttpClient.b(request).l(new i.g_2() {
+        builder.url(url);
+        Request request = builder.build();
+        okHttpClient.newCall(request).enqueue(new okhttp3.Callback() {
             @Override
-            public void onFailure(i.f_2 call, final IOException e) {
+            public void onFailure(okhttp3.Call call, final IOException e) {
                 showToast(e.toString());
             }
 
             @Override
-            public void onResponse(i.f_2 call, g0 response) {
-                final String json = response.a().o();
-                Type type = new a<HomeData>() {
+            public void onResponse(okhttp3.Call call, Response response) throws IOException {
+                final String json = response.body().string();
+                Type type = new TypeToken<HomeData>() {
                 }.getType();
-                final HomeData list = new f.d.b.e_2().j(json, type);
+                final HomeData list = new com.google.gson.Gson().fromJson(json, type);
                 // Responses append, so after pages 1 to 3 hData holds up to 30 items in arrival
                 // order.
                 hData.addAll(list.getInfo());
@@ -161,6 +161,8 @@ public class HomeFragment extends BasicFragment {
             @Override
             public void onRefresh(j_2 refreshLayout) {
                 index = 1;
+                hData.clear();
+                downAdapter.setDatas(hData);
                 getHomeData(index);
                 refreshLayout.b(1000);
             }
@@ -193,7 +195,7 @@ public class HomeFragment extends BasicFragment {
         @Override
         public void displayImage(Context context, Object path, ImageView imageView) {
 
-            f.c.a.c_2.t(context).s(path).t0(imageView);
+            com.bumptech.glide.Glide.with(context).load(path).into(imageView);
         }
     }
 

@@ -17,13 +17,13 @@ import com.scwang.smartrefresh.layout.c.j_2;
 import com.scwang.smartrefresh.layout.d.c_2;
 import com.scwang.smartrefresh.layout.footer.BallPulseFooter;
 
-import f.d.b.e_2;
+import com.google.gson.Gson;
 
-import i.c0;
-import i.e0;
-import i.f_2;
-import i.g0;
-import i.g_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Call;
+import okhttp3.Response;
+import okhttp3.Callback;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -69,26 +69,26 @@ public class HomeInfoActivity extends BasicActivity {
     }
 
     private void getData(final int index, String name) {
-        c0 okHttpClient = new c0();
-        e0.a builder = new e0.a();
-        builder.b();
+        OkHttpClient okHttpClient = new OkHttpClient();
+        Request.Builder builder = new Request.Builder();
+        builder.get();
         // 20 results per page. The keyword goes into k as given, results are ordered by audit_time
         // descending, and price is filtered from 0 to 1000000000.
         String url = "https://sale.jushiyunku.com/App/getLGoods?token=YOUR_TOKEN&p=" + index + "&r=20&k=" + name + "&type=search&order_field=audit_time&order_type=desc&price_start=0&price_end=1000000000";
-        builder.h(url);
-        e0 request = builder.a();
-        okHttpClient.b(request).l(new g_2() {
+        builder.url(url);
+        Request request = builder.build();
+        okHttpClient.newCall(request).enqueue(new Callback() {
             @Override
-            public void onFailure(f_2 call, final IOException e) {
+            public void onFailure(Call call, final IOException e) {
                 showToast(e.toString());
             }
 
             @Override
-            public void onResponse(f_2 call, g0 response) {
-                final String json = response.a().o();
-                Type type = new f.d.b.x.a<ContextData>() {
+            public void onResponse(Call call, Response response) throws IOException {
+                final String json = response.body().string();
+                Type type = new com.google.gson.reflect.TypeToken<ContextData>() {
                 }.getType();
-                final ContextData list = new e_2().j(json, type);
+                final ContextData list = new Gson().fromJson(json, type);
                 // Results append to hData, and the whole list is then passed to topAdapter on the
                 // UI thread.
                 hData.addAll(list.getInfo());
@@ -116,6 +116,8 @@ public class HomeInfoActivity extends BasicActivity {
 
             @Override
             public void onRefresh(j_2 refreshLayout) {
+                hData.clear();
+                topAdapter.setDatas(hData);
                 getData(1, name);
                 refreshLayout.b(1000);
             }

@@ -17,13 +17,13 @@ import com.scwang.smartrefresh.layout.d.c_2;
 import com.scwang.smartrefresh.layout.footer.BallPulseFooter;
 import com.scwang.smartrefresh.layout.header.BezierRadarHeader;
 
-import f.d.b.e_2;
+import com.google.gson.Gson;
 
-import i.c0;
-import i.e0;
-import i.f_2;
-import i.g0;
-import i.g_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Call;
+import okhttp3.Response;
+import okhttp3.Callback;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -70,24 +70,24 @@ public class HuangJinActivity extends BasicActivity {
         // Cleared before each request so a reload replaces the previous result instead of
         // appending to it.
         data.clear();
-        c0 okHttpClient = new c0();
-        e0.a builder = new e0.a();
-        builder.b();
+        OkHttpClient okHttpClient = new OkHttpClient();
+        Request.Builder builder = new Request.Builder();
+        builder.get();
         String url = "https://api.jisuapi.com/gold/shgold?appkey=YOUR_APPKEY  ";
-        builder.h(url);
-        e0 request = builder.a();
-        okHttpClient.b(request).l(new g_2() {
+        builder.url(url);
+        Request request = builder.build();
+        okHttpClient.newCall(request).enqueue(new Callback() {
             @Override
-            public void onFailure(f_2 call, final IOException e) {
+            public void onFailure(Call call, final IOException e) {
                 showToast(e.toString());
             }
 
             @Override
-            public void onResponse(f_2 call, g0 response) {
-                final String json = response.a().o();
-                Type type = new f.d.b.x.a<ShangHaiHjData>() {
+            public void onResponse(Call call, Response response) throws IOException {
+                final String json = response.body().string();
+                Type type = new com.google.gson.reflect.TypeToken<ShangHaiHjData>() {
                 }.getType();
-                final ShangHaiHjData list = new e_2().j(json, type);
+                final ShangHaiHjData list = new Gson().fromJson(json, type);
                 // Filled from the response callback. The list is redrawn only through setDatas.
                 data.addAll(list.getResult());
                 setDatas();

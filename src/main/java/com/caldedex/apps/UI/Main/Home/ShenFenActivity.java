@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.h_2;
+import androidx.recyclerview.widget.LinearSnapHelper;
 
 import com.caldedex.apps.Adapter.SelectAdapter;
 import com.caldedex.apps.R;
@@ -57,15 +57,15 @@ public class ShenFenActivity extends BasicActivity {
         });
         selectDialog = new SelectDialog(this, view);
         SelectAdapter heightAdapter = new SelectAdapter(this, list);
-        final h_2 linearSnapHelper = new h_2();
+        final LinearSnapHelper linearSnapHelper = new LinearSnapHelper();
         rv_state.setOnFlingListener(null);
-        linearSnapHelper.b(rv_state);
+        linearSnapHelper.attachToRecyclerView(rv_state);
         LinearLayoutManager layoutManager = new CenterLayoutManager(this);
         // vertical
         layoutManager.setOrientation(1);
         rv_state.setLayoutManager(layoutManager);
         rv_state.setAdapter(heightAdapter);
-        rv_state.l(new RecyclerView.t() {
+        rv_state.addOnScrollListener(new RecyclerView.OnScrollListener() {
             // Set by any non-zero scroll delta. The idle handler reads the snapped item only once
             // after real movement, so a tap without scrolling leaves textState as it is.
             boolean mScrolled = false;
@@ -77,11 +77,11 @@ public class ShenFenActivity extends BasicActivity {
                 if (newState == 0 && mScrolled) {
                     mScrolled = false;
                     // With no snap view, textState keeps its previous value.
-                    View snapView = linearSnapHelper.h(rv_state.getLayoutManager());
+                    View snapView = linearSnapHelper.findSnapView(rv_state.getLayoutManager());
                     if (snapView == null) {
                         return;
                     }
-                    RecyclerView.o manager = rv_state.getLayoutManager();
+                    RecyclerView.LayoutManager manager = rv_state.getLayoutManager();
 
                     if (manager instanceof LinearLayoutManager) {
                         // Walks the visible positions to find the one holding the snapped view. If

@@ -11,7 +11,7 @@ import com.caldedex.apps.R;
 import com.caldedex.apps.UI.Basic.BasicActivity;
 import com.youth.banner.Banner;
 
-import f.c.a.c_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
@@ -77,7 +77,7 @@ public class InfoActivity extends BasicActivity {
     private class GlideImageLoader extends com.youth.banner.h.a {
         @Override
         public void displayImage(Context context, Object path, ImageView imageView) {
-            c_2.t(context).s(path).t0(imageView);
+            Glide.with(context).load(path).into(imageView);
         }
     }
 

@@ -26,7 +26,6 @@ public class Publication2Fragment extends BasicFragment {
 
         WebSettings webSettings = webview.getSettings();
         webSettings.setDomStorageEnabled(true);//开启dom
-        webSettings.setAppCacheEnabled(true);//开启缓存
         webSettings.setJavaScriptEnabled(true);//开启JavaScript
         webSettings.setUseWideViewPort(true);
         webSettings.setLoadWithOverviewMode(true);

@@ -64,7 +64,7 @@ public class NeiRongActivity extends BasicActivity {
 
         //刷新
         srf_content.setColorSchemeColors(getResources().getColor(R.color.colorAccent));
-        srf_content.setOnRefreshListener(new SwipeRefreshLayout.j_2() {
+        srf_content.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
                 showToast("已刷新");

@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.i_2;
-import androidx.fragment.app.m;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -24,11 +24,11 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.BallPulseFooter;
 import com.scwang.smartrefresh.layout.header.BezierRadarHeader;
 
-import f.d.b.x.a;
+import com.google.gson.reflect.TypeToken;
 
-import i.c0;
-import i.e0;
-import i.g0;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -83,30 +83,30 @@ public class ShoppingFragment extends BasicFragment {
 
         // The tab selected at setup gets the same item_tab view, text size 16 and accent colour
         // that onTabSelected gives to later selections.
-        TabLayout.f_2 tab= mTabLayouts.v(mTabLayouts.getSelectedTabPosition());
-        tab.k(R.layout.item_tab);
-        TextView textView=tab.c().findViewById(R.id.tv_tab);
-        textView.setText(tab.f());
+        TabLayout.Tab tab= mTabLayouts.getTabAt(mTabLayouts.getSelectedTabPosition());
+        tab.setCustomView(R.layout.item_tab);
+        TextView textView=tab.getCustomView().findViewById(R.id.tv_tab);
+        textView.setText(tab.getText());
         textView.setTextSize(16);
         textView.setTextColor(getResources().getColor(R.color.colorAccent));
 
-        mTabLayouts.b(new TabLayout.c_2() {
+        mTabLayouts.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void onTabSelected(TabLayout.f_2 tab) {
-                tab.k(R.layout.item_tab);
-                TextView textView=tab.c().findViewById(R.id.tv_tab);
-                textView.setText( tab.f().toString());
+            public void onTabSelected(TabLayout.Tab tab) {
+                tab.setCustomView(R.layout.item_tab);
+                TextView textView=tab.getCustomView().findViewById(R.id.tv_tab);
+                textView.setText( tab.getText().toString());
                 textView.setTextSize(16);
                 textView.setTextColor(getResources().getColor(R.color.colorAccent));
             }
 
             @Override
-            public void onTabUnselected(TabLayout.f_2 tab) {
-                tab.l(null);
+            public void onTabUnselected(TabLayout.Tab tab) {
+                tab.setCustomView((View) null);
             }
 
             @Override
-            public void onTabReselected(TabLayout.f_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });
@@ -151,8 +151,8 @@ public class ShoppingFragment extends BasicFragment {
         }
     }
 
-    public class ArticleAdapter extends m {
-        public ArticleAdapter(i_2 fm) {
+    public class ArticleAdapter extends FragmentPagerAdapter {
+        public ArticleAdapter(FragmentManager fm) {
             super(fm);
         }
 
@@ -186,21 +186,21 @@ public class ShoppingFragment extends BasicFragment {
          */
         private void getNewInfo(String url){
             data.clear();
-            c0 okHttpClient = new c0();
-            e0.a requestBuilder = new e0.a();
-            requestBuilder.b();
-            requestBuilder.h(url);
-            okHttpClient.b(requestBuilder.a()).l(new i.g_2() {
+            OkHttpClient okHttpClient = new OkHttpClient();
+            Request.Builder requestBuilder = new Request.Builder();
+            requestBuilder.get();
+            requestBuilder.url(url);
+            okHttpClient.newCall(requestBuilder.build()).enqueue(new okhttp3.Callback() {
                 @Override
-                public void onFailure(i.f_2 call, IOException e) {
+                public void onFailure(okhttp3.Call call, IOException e) {
                     showToast(e.toString());
                 }
 
                 @Override
-                public void onResponse(i.f_2 call, g0 response) throws IOException {
-                    String json = response.a().o();
-                    Type listType = new a<ShangHaiHjData>(){}.getType();
-                    ShangHaiHjData data2= (ShangHaiHjData) new f.d.b.e_2().j(json, listType);
+                public void onResponse(okhttp3.Call call, Response response) throws IOException {
+                    String json = response.body().string();
+                    Type listType = new TypeToken<ShangHaiHjData>(){}.getType();
+                    ShangHaiHjData data2= (ShangHaiHjData) new com.google.gson.Gson().fromJson(json, listType);
                     // getResult() must not return null, because ArrayList.addAll throws on null.
                     // The same ShangHaiHjData type is used for all four tabs.
                     data.addAll(data2.getResult());

@@ -1,0 +1,5 @@
+// Stand-in for the pull-to-refresh library's refresh-header type (not the library itself).
+package com.scwang.smartrefresh.layout.c;
+
+public interface g_2 {
+}

@@ -1,0 +1,22 @@
+// Stand-in for the pull-to-refresh library's header (not the library itself): a plain coloured band.
+package com.scwang.smartrefresh.layout.header;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.View;
+
+import com.scwang.smartrefresh.layout.c.g_2;
+
+public class BezierRadarHeader extends View implements g_2 {
+    private boolean horizontalDrag;
+
+    public BezierRadarHeader(Context context) {
+        super(context);
+        setBackgroundColor(Color.rgb(0x3f, 0x51, 0xb5));
+    }
+
+    /** The horizontal-drag option, kept as a flag. */
+    public void n(boolean enable) {
+        horizontalDrag = enable;
+    }
+}
