@@ -40,8 +40,13 @@ public class HomeTest extends Screens {
 
     private MainActivity home() throws InterruptedException {
         MainActivity main = start(MainActivity.class);
-        waitFor(() -> count(main, R.id.rv_pinpai) == 10);
+        waitFor(() -> rows(main) == 10);
         return main;
+    }
+
+    /** The rows that Home's list has laid out: all of them, as it sits in a scroll view. */
+    private static int rows(MainActivity main) {
+        return ((RecyclerView) main.findViewById(R.id.rv_pinpai)).getChildCount();
     }
 
     private static List<Class<?>> shownTabs(MainActivity main) {
@@ -107,14 +112,14 @@ public class HomeTest extends Screens {
             layout.getChildAt(0).scrollTo(0, 100000);
             pull(layout, -300);
             int requests = Math.min(page, 6);
-            waitFor(() -> server.requests.size() == requests && count(main, R.id.rv_pinpai) == 12);
+            waitFor(() -> server.requests.size() == requests && rows(main) == 12);
             assertTrue(server.requests.get(requests - 1).contains("&p=" + requests + "&"));
         }
         assertEquals("没有更多了", ShadowToast.getTextOfLatestToast());
         assertEquals(1, ShadowToast.shownToastCount());
         layout.getChildAt(0).scrollTo(0, 0);
         pull(layout, 300);
-        waitFor(() -> server.requests.size() == 7 && count(main, R.id.rv_pinpai) == 10);
+        waitFor(() -> server.requests.size() == 7 && rows(main) == 10);
         assertTrue(server.requests.get(6).contains("&p=1&"));
     }
 

@@ -91,8 +91,10 @@ public abstract class Screens {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
+    /** The rows that the list's adapter holds, once the list shows any. */
     protected static int count(Activity screen, int list) {
-        return ((RecyclerView) screen.findViewById(list)).getAdapter().getItemCount();
+        RecyclerView view = screen.findViewById(list);
+        return view.getChildCount() == 0 ? 0 : view.getAdapter().getItemCount();
     }
 
     protected static String text(View parent, int id) {
