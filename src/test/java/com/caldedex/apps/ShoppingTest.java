@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -20,6 +22,7 @@ import com.caldedex.apps.UI.Main.Shopping.NeiRongActivity;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -77,7 +80,7 @@ public class ShoppingTest extends Screens {
         ((EditText) screen.findViewById(R.id.editText)).setText("今天金价");
         screen.findViewById(R.id.tv_tijiao).performClick();
         assertEquals("已提交,请等待工作人员审核", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_msg));
-        assertFalse(org.robolectric.Shadows.shadowOf(ShadowDialog.getLatestDialog()).isCancelable());
+        assertFalse(shadowOf(ShadowDialog.getLatestDialog()).isCancelable());
         clickInDialog(R.id.tv_positive);
         assertTrue(screen.isFinishing());
     }
@@ -101,7 +104,7 @@ public class ShoppingTest extends Screens {
     @Test
     public void contentWithIndexShowsTextAndTag() {
         NeiRongActivity screen = start(NeiRongActivity.class,
-                new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), NeiRongActivity.class).putExtra("title", "动态").putExtra("index", 1));
+                new Intent(RuntimeEnvironment.getApplication(), NeiRongActivity.class).putExtra("title", "动态").putExtra("index", 1));
         assertEquals("啦啦啦啦，这是条新的消息", text(screen, R.id.tv_text));
         assertEquals("#铂金", text(screen, R.id.tv_biaoqian));
         assertFalse(screen.findViewById(R.id.iv_img).isShown());
