@@ -35,6 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.Semaphore;
 
 public class HomeTest extends Screens {
 
@@ -174,14 +175,32 @@ public class HomeTest extends Screens {
 
     @Test
     public void goldPricesListShanghaiAndPullUpReplacesThem() throws Exception {
+        Semaphore answers = holdAnswers();
         HuangJinActivity screen = start(HuangJinActivity.class);
+        answers.release();
         waitFor(() -> count(screen, R.id.rv_content) == 6);
         assertEquals("黄金报价", text(screen, R.id.tv_title));
         assertTrue(server.requests.get(0).startsWith("/gold/shgold?appkey="));
         assertEquals("Au99.99", text(((RecyclerView) screen.findViewById(R.id.rv_content)).getChildAt(0), R.id.tv_name));
         pull(screen.findViewById(R.id.refreshLayout), -300);
+        // the list keeps its rows until the new answer replaces them
+        assertEquals(6, count(screen, R.id.rv_content));
+        answers.release();
         waitForAnswers(2);
         assertEquals(6, count(screen, R.id.rv_content));
+    }
+
+    @Test
+    public void errorAnswersFillNoListAndSayLoadingFailed() throws Exception {
+        answerErrors(502, "<html><body><h1>502 Bad Gateway</h1></body></html>");
+        MainActivity main = start(MainActivity.class);
+        waitFor(() -> "加载失败".equals(toast()));
+        assertEquals(0, rows(main));
+        start(HomeInfoActivity.class, "name", "黄金");
+        waitFor(() -> ShadowToast.shownToastCount() == 2);
+        answerErrors(200, "{\"status\":101,\"msg\":\"appkey is missing\"}");
+        start(HuangJinActivity.class);
+        waitFor(() -> ShadowToast.shownToastCount() == 3);
     }
 
     private static void fill(ShenFenActivity screen, String name, String phone) {

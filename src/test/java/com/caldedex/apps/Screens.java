@@ -1,5 +1,6 @@
 package com.caldedex.apps;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,7 +23,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Semaphore;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import standin.ApiServer;
@@ -34,15 +44,52 @@ import standin.ApiServer;
 @RunWith(RobolectricTestRunner.class)
 public abstract class Screens {
     protected ApiServer server;
+    /** What was thrown on other threads, the network callbacks' among them, and crashed the app. */
+    private final List<Throwable> crashes = Collections.synchronizedList(new ArrayList<Throwable>());
 
     @Before
     public void startServer() throws Exception {
         server = new ApiServer();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
     }
 
     @After
     public void stopServer() {
         server.stop();
+        assertEquals(Collections.emptyList(), crashes);
+    }
+
+    /** Restarts the stand-in so that each answer waits for a permit of the returned semaphore (10 s at most). */
+    protected Semaphore holdAnswers() throws Exception {
+        Semaphore answers = new Semaphore(0);
+        server.stop();
+        server = new ApiServer() {
+            @Override
+            public void handle(HttpExchange exchange) throws IOException {
+                try {
+                    answers.tryAcquire(10, TimeUnit.SECONDS);
+                } catch (InterruptedException e) {
+                    throw new IOException(e);
+                }
+                super.handle(exchange);
+            }
+        };
+        return answers;
+    }
+
+    /** Restarts the stand-in so that it answers every request with that status and body, as a failing server does. */
+    protected void answerErrors(int status, String body) throws Exception {
+        server.stop();
+        server = new ApiServer() {
+            @Override
+            public void handle(HttpExchange exchange) throws IOException {
+                requests.add(exchange.getRequestURI().toString());
+                byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+                exchange.sendResponseHeaders(status, bytes.length);
+                exchange.getResponseBody().write(bytes);
+                exchange.close();
+            }
+        };
     }
 
     /** Starts a screen with string extras given as key, value, key, value... */

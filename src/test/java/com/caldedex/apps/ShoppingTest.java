@@ -22,11 +22,14 @@ import com.caldedex.apps.UI.Main.Shopping.NeiRongActivity;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.util.concurrent.Semaphore;
 
 public class ShoppingTest extends Screens {
 
@@ -63,9 +66,29 @@ public class ShoppingTest extends Screens {
     }
 
     @Test
+    public void marketTabsSayLoadingFailedOnAnErrorAnswer() throws Exception {
+        answerErrors(200, "{\"status\":101,\"msg\":\"appkey is missing\"}");
+        shopping();
+        // Home's list and the four markets'
+        waitFor(() -> ShadowToast.shownToastCount() == 5);
+        assertEquals("加载失败", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void leavingBeforeTheAnswersLandCrashesNothing() throws Exception {
+        Semaphore answers = holdAnswers();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        main.get().findViewById(R.id.tv_shopping).performClick();
+        settle(100);
+        main.pause().stop().destroy();
+        answers.release(5);
+        waitForAnswers(5);
+    }
+
+    @Test
     public void calculatorPricesGramsAsMoney() {
         MainActivity main = shopping();
-        String[][] cases = {{"", "￥0.00元"}, {"2", "￥719.02元"}, {"10", "￥3,595.10元"}};
+        String[][] cases = {{"", "￥0.00元"}, {".", "￥0.00元"}, {"2", "￥719.02元"}, {"10", "￥3,595.10元"}};
         for (String[] c : cases) {
             ((EditText) main.findViewById(R.id.ed_money)).setText(c[0]);
             main.findViewById(R.id.tv_gujia).performClick();

@@ -27,10 +27,14 @@ public abstract class BasicFragment extends Fragment implements View.OnClickList
     public abstract void reShow();
 
     /**
-     * Callable from the network callbacks' threads too: the toast is posted to the UI thread.
+     * Callable from the network callbacks' threads too: the toast is posted to the UI thread, and
+     * dropped once the fragment has left its activity.
      */
     public void showToast(final String msg) {
         final Activity activity = getActivity();
+        if (activity == null) {
+            return;
+        }
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {

@@ -1,5 +1,6 @@
 package com.caldedex.apps.UI.Main.Home;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -100,15 +101,23 @@ public class HomeFragment extends BasicFragment {
                 final String json = response.body().string();
                 Type type = new TypeToken<HomeData>() {
                 }.getType();
-                final HomeData list = new com.google.gson.Gson().fromJson(json, type);
-                // Responses append, so after pages 1 to 3 hData holds up to 30 items in arrival
-                // order.
-                hData.addAll(list.getInfo());
-                // The adapter update is posted through runOnUiThread rather than made directly
-                // from this callback.
-                getActivity().runOnUiThread(new Runnable() {
+                final HomeData list = response.isSuccessful() ? new com.google.gson.Gson().fromJson(json, type) : null;
+                if (list == null || list.getInfo() == null) {
+                    showToast("加载失败");
+                    return;
+                }
+                // The list and the adapter change on the UI thread, and not at all once the
+                // fragment has left its activity.
+                final Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        // Responses append, so after pages 1 to 3 hData holds up to 30 items in
+                        // arrival order.
+                        hData.addAll(list.getInfo());
                         downAdapter.setDatas(hData);
                     }
                 });

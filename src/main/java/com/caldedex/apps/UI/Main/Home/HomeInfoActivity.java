@@ -1,6 +1,7 @@
 package com.caldedex.apps.UI.Main.Home;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -72,9 +73,9 @@ public class HomeInfoActivity extends BasicActivity {
         OkHttpClient okHttpClient = new OkHttpClient();
         Request.Builder builder = new Request.Builder();
         builder.get();
-        // 20 results per page. The keyword goes into k as given, results are ordered by audit_time
-        // descending, and price is filtered from 0 to 1000000000.
-        String url = "https://sale.jushiyunku.com/App/getLGoods?token=YOUR_TOKEN&p=" + index + "&r=20&k=" + name + "&type=search&order_field=audit_time&order_type=desc&price_start=0&price_end=1000000000";
+        // 20 results per page. The keyword goes into k URL-encoded, results are ordered by
+        // audit_time descending, and price is filtered from 0 to 1000000000.
+        String url = "https://sale.jushiyunku.com/App/getLGoods?token=YOUR_TOKEN&p=" + index + "&r=20&k=" + Uri.encode(name) + "&type=search&order_field=audit_time&order_type=desc&price_start=0&price_end=1000000000";
         builder.url(url);
         Request request = builder.build();
         okHttpClient.newCall(request).enqueue(new Callback() {
@@ -88,13 +89,17 @@ public class HomeInfoActivity extends BasicActivity {
                 final String json = response.body().string();
                 Type type = new com.google.gson.reflect.TypeToken<ContextData>() {
                 }.getType();
-                final ContextData list = new Gson().fromJson(json, type);
-                // Results append to hData, and the whole list is then passed to topAdapter on the
-                // UI thread.
-                hData.addAll(list.getInfo());
+                final ContextData list = response.isSuccessful() ? new Gson().fromJson(json, type) : null;
+                if (list == null || list.getInfo() == null) {
+                    showToast("加载失败");
+                    return;
+                }
+                // Results append to hData, and the whole list is then passed to topAdapter, both
+                // on the UI thread.
                 HomeInfoActivity.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        hData.addAll(list.getInfo());
                         topAdapter.setDatas(hData);
                     }
                 });

@@ -28,6 +28,7 @@ import okhttp3.Callback;
 import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Gold price list titled 黄金报价. Load-more re-fetches the whole list, and pull-to-refresh makes no
@@ -37,8 +38,8 @@ public class HuangJinActivity extends BasicActivity {
     private SmartRefreshLayout srf_content;
     private RecyclerView rv_content;
     /**
-     * Given to News2Adapter at construction. Afterwards only this field's contents change,
-     * followed by notifyDataSetChanged.
+     * Given to News2Adapter at construction. Afterwards only this field's contents change, on the
+     * UI thread, followed by notifyDataSetChanged.
      */
     private ArrayList<ShangHaiHjData.ResultBean> data = new ArrayList<>();
     private News2Adapter adapter;
@@ -67,9 +68,6 @@ public class HuangJinActivity extends BasicActivity {
     }
 
     private void getNewInfo() {
-        // Cleared before each request so a reload replaces the previous result instead of
-        // appending to it.
-        data.clear();
         OkHttpClient okHttpClient = new OkHttpClient();
         Request.Builder builder = new Request.Builder();
         builder.get();
@@ -87,10 +85,13 @@ public class HuangJinActivity extends BasicActivity {
                 final String json = response.body().string();
                 Type type = new com.google.gson.reflect.TypeToken<ShangHaiHjData>() {
                 }.getType();
-                final ShangHaiHjData list = new Gson().fromJson(json, type);
-                // Filled from the response callback. The list is redrawn only through setDatas.
-                data.addAll(list.getResult());
-                setDatas();
+                final ShangHaiHjData list = response.isSuccessful() ? new Gson().fromJson(json, type) : null;
+                if (list == null || list.getResult() == null) {
+                    showToast("加载失败");
+                    return;
+                }
+                // The list is replaced and redrawn only through setDatas.
+                setDatas(list.getResult());
             }
         });
     }
@@ -136,12 +137,15 @@ public class HuangJinActivity extends BasicActivity {
 
     }
 
-    private void setDatas() {
-        // notifyDataSetChanged is posted to the UI thread because setDatas is called from the
-        // response callback.
+    private void setDatas(final List<ShangHaiHjData.ResultBean> result) {
+        // The change is posted to the UI thread because setDatas is called from the response
+        // callback. Clearing first makes a reload replace the previous result instead of
+        // appending to it.
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                data.clear();
+                data.addAll(result);
                 adapter.notifyDataSetChanged();
             }
         });

@@ -1,5 +1,6 @@
 package com.caldedex.apps.UI.Main.Shopping;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -33,6 +34,7 @@ import okhttp3.Response;
 import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Four tabs, each an ItemFragments created with one of the keys ALL to ALL_4. Each tab loads its
@@ -133,12 +135,16 @@ public class ShoppingFragment extends BasicFragment {
     public void onClick(View v) {
         switch (v.getId()){
             case R.id.tv_gujia:
-                // Empty input shows ￥0.00元. Non-numeric text such as "abc" makes Double.valueOf
-                // throw NumberFormatException.
+                // Empty input, or text that is no number such as ".", shows ￥0.00元.
                 String edText=ed_money.getText().toString().trim();
                 String s = "￥0.00";
                 if(!TextUtils.isEmpty(edText)){
-                    double better = Double.valueOf(edText);
+                    double better;
+                    try {
+                        better = Double.valueOf(edText);
+                    } catch (NumberFormatException e) {
+                        better = 0;
+                    }
                     // Example: an input of 2 gives 2 × 359.51 = 719.02, which is passed to
                     // MoneyUtil as the string "719.02".
                     double s1=better*359.51;
@@ -181,11 +187,9 @@ public class ShoppingFragment extends BasicFragment {
         private SmartRefreshLayout srf_content;
 
         /**
-         * Clears data before each request, so a response replaces the rows instead of adding to
-         * older ones.
+         * A response replaces the rows instead of adding to older ones.
          */
         private void getNewInfo(String url){
-            data.clear();
             OkHttpClient okHttpClient = new OkHttpClient();
             Request.Builder requestBuilder = new Request.Builder();
             requestBuilder.get();
@@ -200,11 +204,14 @@ public class ShoppingFragment extends BasicFragment {
                 public void onResponse(okhttp3.Call call, Response response) throws IOException {
                     String json = response.body().string();
                     Type listType = new TypeToken<ShangHaiHjData>(){}.getType();
-                    ShangHaiHjData data2= (ShangHaiHjData) new com.google.gson.Gson().fromJson(json, listType);
-                    // getResult() must not return null, because ArrayList.addAll throws on null.
-                    // The same ShangHaiHjData type is used for all four tabs.
-                    data.addAll(data2.getResult());
-                    setDatas();
+                    ShangHaiHjData data2= response.isSuccessful() ? (ShangHaiHjData) new com.google.gson.Gson().fromJson(json, listType) : null;
+                    // An error answer, or one without its result, fills nothing. The same
+                    // ShangHaiHjData type is used for all four tabs.
+                    if (data2 == null || data2.getResult() == null) {
+                        showToast("加载失败");
+                        return;
+                    }
+                    setDatas(data2.getResult());
                 }
 
             });
@@ -235,12 +242,18 @@ public class ShoppingFragment extends BasicFragment {
             return mg;
         }
 
-        private void setDatas(){
-            // Adapter changes must run on the UI thread, so the redraw is posted there from the
-            // response callback.
-            getActivity().runOnUiThread(new Runnable() {
+        private void setDatas(final List<ShangHaiHjData.ResultBean> result){
+            // Adapter changes must run on the UI thread, so the new rows and the redraw are
+            // posted there from the response callback, unless the fragment has left its activity.
+            Activity activity = getActivity();
+            if (activity == null) {
+                return;
+            }
+            activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
+                    data.clear();
+                    data.addAll(result);
                     adapter.notifyDataSetChanged();
                 }
             });
