@@ -32,14 +32,21 @@ public abstract class BasicFragment extends Fragment implements View.OnClickList
      */
     public void showToast(final String msg) {
         final Activity activity = getActivity();
-        if (activity == null) {
-            return;
-        }
-        activity.runOnUiThread(new Runnable() {
+        runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show();
             }
         });
+    }
+
+    /**
+     * Posts the work to the activity's UI thread; once the fragment has left its activity, drops it.
+     */
+    public void runOnUiThread(Runnable work) {
+        Activity activity = getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(work);
+        }
     }
 }

@@ -1,6 +1,5 @@
 package com.caldedex.apps.UI.Main.Home;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -108,11 +107,7 @@ public class HomeFragment extends BasicFragment {
                 }
                 // The list and the adapter change on the UI thread, and not at all once the
                 // fragment has left its activity.
-                final Activity activity = getActivity();
-                if (activity == null) {
-                    return;
-                }
-                activity.runOnUiThread(new Runnable() {
+                runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         // Responses append, so after pages 1 to 3 hData holds up to 30 items in

@@ -1,6 +1,5 @@
 package com.caldedex.apps.UI.Main.Shopping;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -245,11 +244,7 @@ public class ShoppingFragment extends BasicFragment {
         private void setDatas(final List<ShangHaiHjData.ResultBean> result){
             // Adapter changes must run on the UI thread, so the new rows and the redraw are
             // posted there from the response callback, unless the fragment has left its activity.
-            Activity activity = getActivity();
-            if (activity == null) {
-                return;
-            }
-            activity.runOnUiThread(new Runnable() {
+            runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     data.clear();
