@@ -9,8 +9,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import com.youth.banner.g.b;
-import com.youth.banner.h.a;
+import com.youth.banner.listener.OnBannerListener;
+import com.youth.banner.loader.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +18,7 @@ import java.util.List;
 public class Banner extends FrameLayout {
     private final ImageView imageView;
     private List<?> images = new ArrayList<>();
-    private a loader;
+    private ImageLoader loader;
     private int style;
     private int gravity;
     private boolean autoPlay;
@@ -40,37 +40,37 @@ public class Banner extends FrameLayout {
     }
 
     /** Sets the images. */
-    public void w(List<?> images) {
+    public void setImages(List<?> images) {
         this.images = images;
     }
 
     /** Sets the image loader. */
-    public void v(a loader) {
+    public void setImageLoader(ImageLoader loader) {
         this.loader = loader;
     }
 
     /** Sets the indicator's style. */
-    public void r(int style) {
+    public void setBannerStyle(int style) {
         this.style = style;
     }
 
     /** Switches auto-play on or off. */
-    public void q(boolean autoPlay) {
+    public void isAutoPlay(boolean autoPlay) {
         this.autoPlay = autoPlay;
     }
 
     /** Sets the auto-play delay. */
-    public void u(int delayMs) {
+    public void setDelayTime(int delayMs) {
         delay = delayMs;
     }
 
     /** Sets the indicator's gravity. */
-    public void x(int gravity) {
+    public void setIndicatorGravity(int gravity) {
         this.gravity = gravity;
     }
 
     /** Sets the click listener, told the shown position. */
-    public void y(final b listener) {
+    public void setOnBannerListener(final OnBannerListener listener) {
         setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -80,7 +80,7 @@ public class Banner extends FrameLayout {
     }
 
     /** Starts the banner at its first image. */
-    public void A() {
+    public void start() {
         current = 0;
         show();
     }

@@ -11,17 +11,17 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 
-import com.scwang.smartrefresh.layout.c.g_2;
-import com.scwang.smartrefresh.layout.c.j_2;
-import com.scwang.smartrefresh.layout.e.f_2;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.scwang.smartrefresh.layout.footer.BallPulseFooter;
 import com.scwang.smartrefresh.layout.header.BezierRadarHeader;
 
-public class SmartRefreshLayout extends ViewGroup implements j_2 {
+public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     private View content;
     private View header;
     private View footer;
-    private f_2 listener;
+    private SimpleMultiPurposeListener listener;
     private boolean loadMoreEnabled = true;
     /** The height of the header and of the footer. */
     private final int barHeight;
@@ -50,45 +50,45 @@ public class SmartRefreshLayout extends ViewGroup implements j_2 {
     protected void onFinishInflate() {
         super.onFinishInflate();
         content = getChildAt(0);
-        R(new BezierRadarHeader(getContext()));
-        P(new BallPulseFooter(getContext()));
+        setRefreshHeader(new BezierRadarHeader(getContext()));
+        setRefreshFooter(new BallPulseFooter(getContext()));
     }
 
     /** Sets the refresh header. */
-    public void R(g_2 header) {
+    public void setRefreshHeader(RefreshHeader header) {
         removeView(this.header);
         this.header = (View) header;
         addView(this.header);
     }
 
     /** Sets the load-more footer. */
-    public void P(BallPulseFooter footer) {
+    public void setRefreshFooter(BallPulseFooter footer) {
         removeView(this.footer);
         this.footer = footer;
         addView(footer);
     }
 
-    public void M(f_2 listener) {
+    public void setOnMultiPurposeListener(SimpleMultiPurposeListener listener) {
         this.listener = listener;
     }
 
     /** Switches the pull-up (load-more) gesture on or off. */
-    public void I(boolean enabled) {
+    public void setEnableLoadMore(boolean enabled) {
         loadMoreEnabled = enabled;
     }
 
     @Override
-    public void b(int delayMs) {
-        postDelayed(finish, delayMs);
+    public void finishRefresh(int delayed) {
+        postDelayed(finish, delayed);
     }
 
     @Override
-    public void g(int delayMs) {
-        postDelayed(finish, delayMs);
+    public void finishLoadMore(int delayed) {
+        postDelayed(finish, delayed);
     }
 
     @Override
-    public void e() {
+    public void finishRefresh() {
         finish.run();
     }
 
@@ -139,7 +139,7 @@ public class SmartRefreshLayout extends ViewGroup implements j_2 {
                 if (mode == 1) {
                     moveTo((int) Math.min(dy, 2 * barHeight));
                     if (listener != null) {
-                        listener.onHeaderMoving((g_2) header, true, offset / (float) barHeight, offset, barHeight, 2 * barHeight);
+                        listener.onHeaderMoving((RefreshHeader) header, true, offset / (float) barHeight, offset, barHeight, 2 * barHeight);
                     }
                 } else if (mode == -1) {
                     moveTo((int) Math.max(dy, -barHeight));

@@ -5,10 +5,10 @@ import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
 
-import com.scwang.smartrefresh.layout.d.c_2;
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 
 public class BallPulseFooter extends View {
-    private c_2 style = c_2.Translate;
+    private SpinnerStyle style = SpinnerStyle.Translate;
 
     public BallPulseFooter(Context context) {
         super(context);
@@ -16,7 +16,7 @@ public class BallPulseFooter extends View {
     }
 
     /** The spinner style, kept as a value. */
-    public void k(c_2 style) {
+    public void setSpinnerStyle(SpinnerStyle style) {
         this.style = style;
     }
 }

@@ -5,9 +5,9 @@ import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
 
-import com.scwang.smartrefresh.layout.c.g_2;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
 
-public class BezierRadarHeader extends View implements g_2 {
+public class BezierRadarHeader extends View implements RefreshHeader {
     private boolean horizontalDrag;
 
     public BezierRadarHeader(Context context) {
@@ -16,7 +16,7 @@ public class BezierRadarHeader extends View implements g_2 {
     }
 
     /** The horizontal-drag option, kept as a flag. */
-    public void n(boolean enable) {
+    public void setEnableHorizontalDrag(boolean enable) {
         horizontalDrag = enable;
     }
 }

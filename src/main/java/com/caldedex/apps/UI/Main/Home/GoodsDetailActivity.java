@@ -28,16 +28,16 @@ public class GoodsDetailActivity extends BasicActivity {
         ((TextView) findViewById(R.id.tv_money)).setText("￥" + getIntent().getStringExtra("money"));
 
         Banner banner = (Banner) findViewById(R.id.banner);
-        banner.w(getIntent().getStringArrayListExtra("pic"));
-        banner.v(new com.youth.banner.h.a() {
+        banner.setImages(getIntent().getStringArrayListExtra("pic"));
+        banner.setImageLoader(new com.youth.banner.loader.ImageLoader() {
             @Override
             public void displayImage(Context context, Object path, ImageView imageView) {
                 Glide.with(context).load(path).into(imageView);
             }
         });
-        banner.q(true);
-        banner.u(6000);
-        banner.A();
+        banner.isAutoPlay(true);
+        banner.setDelayTime(6000);
+        banner.start();
     }
 
     @Override

@@ -16,11 +16,11 @@ import com.caldedex.apps.NetWork.respond.HomeData;
 import com.caldedex.apps.R;
 import com.caldedex.apps.UI.Basic.BasicFragment;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.c.j_2;
-import com.scwang.smartrefresh.layout.d.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 import com.scwang.smartrefresh.layout.footer.BallPulseFooter;
 import com.youth.banner.Banner;
-import com.youth.banner.g.b;
+import com.youth.banner.listener.OnBannerListener;
 
 import com.google.gson.reflect.TypeToken;
 
@@ -122,33 +122,33 @@ public class HomeFragment extends BasicFragment {
     }
 
     private void initAdapter() {
-        // imgs is filled before banner.w, so the banner always gets at least this one entry.
+        // imgs is filled before banner.setImages, so the banner always gets at least this one entry.
         imgs.add("http://img.airmb.com/g_images/2020/20200704/5f0073bb57d30.png");
         //设置图片集合
-        banner.w(imgs);
+        banner.setImages(imgs);
         //设置图片加载器
-        banner.v(new GlideImageLoader());
-        banner.r(0);
-        banner.q(true);
+        banner.setImageLoader(new GlideImageLoader());
+        banner.setBannerStyle(0);
+        banner.isAutoPlay(true);
         //设置轮播时间
-        banner.u(6000);
+        banner.setDelayTime(6000);
         //设置指示器位置（当banner模式中有指示器时）
-        banner.x(6);
-        banner.y(new b() {
+        banner.setIndicatorGravity(6);
+        banner.setOnBannerListener(new OnBannerListener() {
             @Override
             public void OnBannerClick(int position) {
 
             }
         });
         //banner设置方法全部调用完毕时最后调用
-        banner.A();
+        banner.start();
 
         BallPulseFooter footer = new BallPulseFooter(getActivity());
-        footer.k(c_2.Translate);
-        srf_content.P(footer);
-        srf_content.M(new com.scwang.smartrefresh.layout.e.f_2() {
+        footer.setSpinnerStyle(SpinnerStyle.Translate);
+        srf_content.setRefreshFooter(footer);
+        srf_content.setOnMultiPurposeListener(new com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener() {
             @Override
-            public void onLoadMore(j_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
 
                 // index is incremented before the check, so pages 2 to 6 are fetched. From the
                 // sixth load-more on, index is 7 or more and only the toast shows, while index
@@ -159,20 +159,20 @@ public class HomeFragment extends BasicFragment {
                 } else {
                     showToast("没有更多了");
                 }
-                refreshLayout.g(1000);
+                refreshLayout.finishLoadMore(1000);
             }
 
             @Override
-            public void onRefresh(j_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 index = 1;
                 hData.clear();
                 downAdapter.setDatas(hData);
                 getHomeData(index);
-                refreshLayout.b(1000);
+                refreshLayout.finishRefresh(1000);
             }
 
             @Override
-            public void onHeaderMoving(com.scwang.smartrefresh.layout.c.g_2 header, boolean isDragging, float percent, int offset, int headerHeight, int maxDragHeight) {
+            public void onHeaderMoving(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean isDragging, float percent, int offset, int headerHeight, int maxDragHeight) {
 
             }
 
@@ -194,7 +194,7 @@ public class HomeFragment extends BasicFragment {
      * Hands each banner path, as stored in imgs, to the loader chain together with the target
      * ImageView.
      */
-    private class GlideImageLoader extends com.youth.banner.h.a {
+    private class GlideImageLoader extends com.youth.banner.loader.ImageLoader {
 
         @Override
         public void displayImage(Context context, Object path, ImageView imageView) {

@@ -12,8 +12,8 @@ import com.caldedex.apps.NetWork.request.ShangHaiHjData;
 import com.caldedex.apps.R;
 import com.caldedex.apps.UI.Basic.BasicActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.c.j_2;
-import com.scwang.smartrefresh.layout.d.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 import com.scwang.smartrefresh.layout.footer.BallPulseFooter;
 import com.scwang.smartrefresh.layout.header.BezierRadarHeader;
 
@@ -98,29 +98,29 @@ public class HuangJinActivity extends BasicActivity {
 
     private void initViews() {
         BezierRadarHeader header = new BezierRadarHeader(this);
-        header.n(true);
-        srf_content.R(header);
+        header.setEnableHorizontalDrag(true);
+        srf_content.setRefreshHeader(header);
         BallPulseFooter footer = new BallPulseFooter(this);
-        footer.k(c_2.Translate);
-        srf_content.P(footer);
-        srf_content.M(new com.scwang.smartrefresh.layout.e.f_2() {
+        footer.setSpinnerStyle(SpinnerStyle.Translate);
+        srf_content.setRefreshFooter(footer);
+        srf_content.setOnMultiPurposeListener(new com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener() {
 
             @Override
-            public void onRefresh(j_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // No request here, so the list changes only through load-more.
-                refreshLayout.b(1000);
-                refreshLayout.e();
+                refreshLayout.finishRefresh(1000);
+                refreshLayout.finishRefresh();
             }
 
             @Override
-            public void onLoadMore(j_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Load-more repeats the same single request and replaces the list contents.
                 getNewInfo();
-                refreshLayout.g(1000);
+                refreshLayout.finishLoadMore(1000);
             }
 
             @Override
-            public void onHeaderMoving(com.scwang.smartrefresh.layout.c.g_2 header, boolean isDragging, float percent, int offset, int headerHeight, int maxDragHeight) {
+            public void onHeaderMoving(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean isDragging, float percent, int offset, int headerHeight, int maxDragHeight) {
 
             }
         });

@@ -47,23 +47,23 @@ public class InfoActivity extends BasicActivity {
         ArrayList images=new ArrayList();
         images.add("https://timgsa.baidu.com/timg?image&quality=80&size=b9999_10000&sec=1596516572938&di=46b306f0a8f322c089f4a7bfd919e91d&imgtype=0&src=http%3A%2F%2Fb-ssl.duitang.com%2Fuploads%2Fitem%2F201804%2F29%2F20180429070534_bpfvj.jpg");
         //设置图片集合
-        banner.w(images);
+        banner.setImages(images);
         //设置图片加载器
-        banner.v(new GlideImageLoader());
+        banner.setImageLoader(new GlideImageLoader());
         //设置banner样式
-        banner.r(1);
-        banner.q(true);
+        banner.setBannerStyle(1);
+        banner.isAutoPlay(true);
         //设置轮播时间
-        banner.u(6000);
+        banner.setDelayTime(6000);
         //设置指示器位置
-        banner.x(6);
+        banner.setIndicatorGravity(6);
         //设置图片点击事件
-        banner.y(new com.youth.banner.g.b() {
+        banner.setOnBannerListener(new com.youth.banner.listener.OnBannerListener() {
             @Override
             public void OnBannerClick(int position) {
             }
         });
-        banner.A();
+        banner.start();
 
         tv_title.setText("课程详情");
         tv_banji.setText(banji);
@@ -74,7 +74,7 @@ public class InfoActivity extends BasicActivity {
         tv_weizhi.setText(weizhi);
     }
 
-    private class GlideImageLoader extends com.youth.banner.h.a {
+    private class GlideImageLoader extends com.youth.banner.loader.ImageLoader {
         @Override
         public void displayImage(Context context, Object path, ImageView imageView) {
             Glide.with(context).load(path).into(imageView);

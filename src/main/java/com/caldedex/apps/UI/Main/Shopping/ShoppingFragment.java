@@ -217,9 +217,9 @@ public class ShoppingFragment extends BasicFragment {
         }
 
         private void initAdapter(){
-            srf_content.R(new BezierRadarHeader(getActivity()));
-            srf_content.I(false);
-            srf_content.P(new BallPulseFooter(getActivity()));
+            srf_content.setRefreshHeader(new BezierRadarHeader(getActivity()));
+            srf_content.setEnableLoadMore(false);
+            srf_content.setRefreshFooter(new BallPulseFooter(getActivity()));
             rv_content.setLayoutManager(new LinearLayoutManager(getActivity()));
             adapter = new News2Adapter(getActivity(),data, new News2Adapter.OnItemClickListener() {
                 @Override

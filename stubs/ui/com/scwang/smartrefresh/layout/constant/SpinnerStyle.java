@@ -1,6 +1,6 @@
 // Stand-in for the pull-to-refresh library's footer spinner style (not the library itself).
-package com.scwang.smartrefresh.layout.d;
+package com.scwang.smartrefresh.layout.constant;
 
-public enum c_2 {
+public enum SpinnerStyle {
     Translate
 }

@@ -1,9 +1,9 @@
 // Stand-in for the banner library's image loader (not the library itself).
-package com.youth.banner.h;
+package com.youth.banner.loader;
 
 import android.content.Context;
 import android.widget.ImageView;
 
-public abstract class a {
+public abstract class ImageLoader {
     public abstract void displayImage(Context context, Object path, ImageView imageView);
 }

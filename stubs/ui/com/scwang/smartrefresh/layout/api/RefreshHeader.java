@@ -1,5 +1,5 @@
 // Stand-in for the pull-to-refresh library's refresh-header type (not the library itself).
-package com.scwang.smartrefresh.layout.c;
+package com.scwang.smartrefresh.layout.api;
 
-public interface g_2 {
+public interface RefreshHeader {
 }

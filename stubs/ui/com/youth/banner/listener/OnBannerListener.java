@@ -1,6 +1,6 @@
 // Stand-in for the banner library's click listener (not the library itself).
-package com.youth.banner.g;
+package com.youth.banner.listener;
 
-public interface b {
+public interface OnBannerListener {
     void OnBannerClick(int position);
 }
