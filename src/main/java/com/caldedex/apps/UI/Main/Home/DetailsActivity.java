@@ -21,7 +21,7 @@ public class DetailsActivity extends BasicActivity {
         setContentView(R.layout.activity_details);
         findViewById(R.id.iv_back).setOnClickListener(this);
         ((TextView) findViewById(R.id.tv_title)).setText(getIntent().getStringExtra("title"));
-        WebView webview = (WebView) findViewById(R.id.webview);
+        WebView webview = findViewById(R.id.webview);
         webview.getSettings().setJavaScriptEnabled(true);
         webview.setWebViewClient(new WebViewClient());
         webview.loadUrl(getIntent().getStringExtra("url"));

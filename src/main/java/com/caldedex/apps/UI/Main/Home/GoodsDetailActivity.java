@@ -27,7 +27,7 @@ public class GoodsDetailActivity extends BasicActivity {
         ((TextView) findViewById(R.id.tv_name)).setText(name);
         ((TextView) findViewById(R.id.tv_money)).setText("￥" + getIntent().getStringExtra("money"));
 
-        Banner banner = (Banner) findViewById(R.id.banner);
+        Banner banner = findViewById(R.id.banner);
         banner.setImages(getIntent().getStringArrayListExtra("pic"));
         banner.setImageLoader(new com.youth.banner.loader.ImageLoader() {
             @Override

@@ -61,17 +61,16 @@ public class HomeFragment extends BasicFragment {
     public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.fragment_home, null);
         view.findViewById(R.id.ll_1).setOnClickListener(this);
-        view.findViewById(R.id.ll_1).setOnClickListener(this);
         view.findViewById(R.id.ll_2).setOnClickListener(this);
         view.findViewById(R.id.ll_3).setOnClickListener(this);
         view.findViewById(R.id.ll_4).setOnClickListener(this);
-        banner = (Banner) view.findViewById(R.id.banner);
-        srf_content = (SmartRefreshLayout) view.findViewById(R.id.refreshLayout);
-        iv_pic_1 = (ImageView) view.findViewById(R.id.iv_pic_1);
-        iv_pic_2= (ImageView) view.findViewById(R.id.iv_pic_2);
-        iv_pic_3 = (ImageView) view.findViewById(R.id.iv_pic_3);
-        iv_pic_4 = (ImageView) view.findViewById(R.id.iv_pic_4);
-        rv_down_item = (RecyclerView) view.findViewById(R.id.rv_pinpai);
+        banner = view.findViewById(R.id.banner);
+        srf_content = view.findViewById(R.id.refreshLayout);
+        iv_pic_1 = view.findViewById(R.id.iv_pic_1);
+        iv_pic_2= view.findViewById(R.id.iv_pic_2);
+        iv_pic_3 = view.findViewById(R.id.iv_pic_3);
+        iv_pic_4 = view.findViewById(R.id.iv_pic_4);
+        rv_down_item = view.findViewById(R.id.rv_pinpai);
 
         initAdapter();
         // initAdapter must run first because it creates downAdapter, which the response callback

@@ -59,9 +59,9 @@ public class HomeInfoActivity extends BasicActivity {
         // name serves both as the screen title and as the search keyword.
         name = getIntent().getStringExtra("name");
         findViewById(R.id.iv_back).setOnClickListener(this);
-        srf_content = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
-        rv_item = (RecyclerView) findViewById(R.id.rv_item);
-        tv_title = (TextView) findViewById(R.id.tv_title);
+        srf_content = findViewById(R.id.refreshLayout);
+        rv_item = findViewById(R.id.rv_item);
+        tv_title = findViewById(R.id.tv_title);
         tv_title.setText(name);
 
         initAdapter();
@@ -135,7 +135,7 @@ public class HomeInfoActivity extends BasicActivity {
         });
 
         // two columns, vertical
-        rv_item.setLayoutManager(new StaggeredGridLayoutManager(2, 1));
+        rv_item.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         topAdapter = new ContextAdapter(this, new ContextAdapter.OnItemClickListener() {
             @Override
             public void onClick(int position, View view) {

@@ -59,9 +59,9 @@ public class HuangJinActivity extends BasicActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_huang_jin);
         findViewById(R.id.iv_back).setOnClickListener(this);
-        srf_content = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
-        rv_content = (RecyclerView) findViewById(R.id.rv_content);
-        tv_title = (TextView) findViewById(R.id.tv_title);
+        srf_content = findViewById(R.id.refreshLayout);
+        rv_content = findViewById(R.id.rv_content);
+        tv_title = findViewById(R.id.tv_title);
         tv_title.setText("黄金报价");
         initViews();
         getNewInfo();

@@ -41,7 +41,7 @@ public class ShenFenActivity extends BasicActivity {
         // Reset on every opening so a choice from an earlier dialog never carries over.
         textState = "";
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_choose_addr, null);
-        rv_state = (RecyclerView) view.findViewById(R.id.rv_state);
+        rv_state = view.findViewById(R.id.rv_state);
         view.findViewById(R.id.tv_confirm).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -61,8 +61,7 @@ public class ShenFenActivity extends BasicActivity {
         rv_state.setOnFlingListener(null);
         linearSnapHelper.attachToRecyclerView(rv_state);
         LinearLayoutManager layoutManager = new CenterLayoutManager(this);
-        // vertical
-        layoutManager.setOrientation(1);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
         rv_state.setLayoutManager(layoutManager);
         rv_state.setAdapter(heightAdapter);
         rv_state.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -73,8 +72,7 @@ public class ShenFenActivity extends BasicActivity {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                // idle after a scroll
-                if (newState == 0 && mScrolled) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && mScrolled) {
                     mScrolled = false;
                     // With no snap view, textState keeps its previous value.
                     View snapView = linearSnapHelper.findSnapView(rv_state.getLayoutManager());
@@ -156,10 +154,10 @@ public class ShenFenActivity extends BasicActivity {
         findViewById(R.id.iv_back).setOnClickListener(this);
         findViewById(R.id.tv_down).setOnClickListener(this);
         findViewById(R.id.ll_name).setOnClickListener(this);
-        tv_title = (TextView) findViewById(R.id.tv_title);
-        tv_name = (TextView) findViewById(R.id.tv_name);
-        ed_name = (EditText) findViewById(R.id.ed_name);
-        ed_phone = (EditText) findViewById(R.id.ed_phone);
+        tv_title = findViewById(R.id.tv_title);
+        tv_name = findViewById(R.id.tv_name);
+        ed_name = findViewById(R.id.ed_name);
+        ed_phone = findViewById(R.id.ed_phone);
 
         tv_title.setText("身份认证");
     }

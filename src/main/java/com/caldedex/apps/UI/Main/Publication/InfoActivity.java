@@ -35,14 +35,14 @@ public class InfoActivity extends BasicActivity {
         weizhi=getIntent().getStringExtra("changdi");
         String date=getIntent().getStringExtra("date");
 
-        banner=(Banner) findViewById(R.id.banner);
-        tv_banji=(TextView)findViewById(R.id.tv_banji);
-        tv_title=(TextView)findViewById(R.id.tv_title);
-        tv_qiulei=(TextView)findViewById(R.id.tv_qiulei);
-        tv_name=(TextView)findViewById(R.id.tv_name);
-        tv_jianjie=(TextView)findViewById(R.id.tv_jianjie);
-        tv_date=(TextView)findViewById(R.id.tv_date);
-        tv_weizhi=(TextView)findViewById(R.id.tv_weizhi);
+        banner=findViewById(R.id.banner);
+        tv_banji=findViewById(R.id.tv_banji);
+        tv_title=findViewById(R.id.tv_title);
+        tv_qiulei=findViewById(R.id.tv_qiulei);
+        tv_name=findViewById(R.id.tv_name);
+        tv_jianjie=findViewById(R.id.tv_jianjie);
+        tv_date=findViewById(R.id.tv_date);
+        tv_weizhi=findViewById(R.id.tv_weizhi);
 
         ArrayList images=new ArrayList();
         images.add("https://timgsa.baidu.com/timg?image&quality=80&size=b9999_10000&sec=1596516572938&di=46b306f0a8f322c089f4a7bfd919e91d&imgtype=0&src=http%3A%2F%2Fb-ssl.duitang.com%2Fuploads%2Fitem%2F201804%2F29%2F20180429070534_bpfvj.jpg");

@@ -22,7 +22,7 @@ public class Publication2Fragment extends BasicFragment {
     public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.fragment_publication2, null);
 
-        webview=(WebView) view.findViewById(R.id.webview);
+        webview=view.findViewById(R.id.webview);
 
         WebSettings webSettings = webview.getSettings();
         webSettings.setDomStorageEnabled(true);//开启dom

@@ -36,7 +36,7 @@ public class PublicationFragment extends BasicFragment {
     public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.fragment_publication, null);
 
-        rv_content=(RecyclerView) view.findViewById(R.id.rv_content);
+        rv_content=view.findViewById(R.id.rv_content);
 
         initAdapter();
         getData();

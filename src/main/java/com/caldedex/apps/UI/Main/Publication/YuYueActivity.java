@@ -26,16 +26,16 @@ public class YuYueActivity extends BasicActivity {
 
         findViewById(R.id.iv_back).setOnClickListener(this);
         findViewById(R.id.tv_yuyue).setOnClickListener(this);
-        ll_1=(LinearLayout) findViewById(R.id.ll_1);
+        ll_1=findViewById(R.id.ll_1);
         ll_1.setOnClickListener(this);
-        ll_2=(LinearLayout) findViewById(R.id.ll_2);
+        ll_2=findViewById(R.id.ll_2);
         ll_2.setOnClickListener(this);
 
-        tv_title=(TextView)findViewById(R.id.tv_title);
-        tv_name=(TextView)findViewById(R.id.tv_name);
-        tv_jianjie=(TextView)findViewById(R.id.tv_jianjie);
-        tv_banji_qiule=(TextView)findViewById(R.id.tv_banji_qiule);
-        tv_weizhi=(TextView)findViewById(R.id.tv_weizhi);
+        tv_title=findViewById(R.id.tv_title);
+        tv_name=findViewById(R.id.tv_name);
+        tv_jianjie=findViewById(R.id.tv_jianjie);
+        tv_banji_qiule=findViewById(R.id.tv_banji_qiule);
+        tv_weizhi=findViewById(R.id.tv_weizhi);
 
         tv_title.setText("预约课程");
         tv_name.setText(name);

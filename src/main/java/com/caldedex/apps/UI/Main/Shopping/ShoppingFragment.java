@@ -103,7 +103,7 @@ public class ShoppingFragment extends BasicFragment {
 
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
-                tab.setCustomView((View) null);
+                tab.setCustomView(null);
             }
 
             @Override
@@ -203,7 +203,7 @@ public class ShoppingFragment extends BasicFragment {
                 public void onResponse(okhttp3.Call call, Response response) throws IOException {
                     String json = response.body().string();
                     Type listType = new TypeToken<ShangHaiHjData>(){}.getType();
-                    ShangHaiHjData data2= response.isSuccessful() ? (ShangHaiHjData) new com.google.gson.Gson().fromJson(json, listType) : null;
+                    ShangHaiHjData data2= response.isSuccessful() ? new com.google.gson.Gson().fromJson(json, listType) : null;
                     // An error answer, or one without its result, fills nothing. The same
                     // ShangHaiHjData type is used for all four tabs.
                     if (data2 == null || data2.getResult() == null) {
