@@ -56,14 +56,14 @@ public class ShenFenActivity extends BasicActivity {
             }
         });
         selectDialog = new SelectDialog(this, view);
-        SelectAdapter heightAdapter = new SelectAdapter(this, list);
+        SelectAdapter selectAdapter = new SelectAdapter(this, list);
         final LinearSnapHelper linearSnapHelper = new LinearSnapHelper();
         rv_state.setOnFlingListener(null);
         linearSnapHelper.attachToRecyclerView(rv_state);
         LinearLayoutManager layoutManager = new CenterLayoutManager(this);
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         rv_state.setLayoutManager(layoutManager);
-        rv_state.setAdapter(heightAdapter);
+        rv_state.setAdapter(selectAdapter);
         rv_state.addOnScrollListener(new RecyclerView.OnScrollListener() {
             // Set by any non-zero scroll delta. The idle handler reads the snapped item only once
             // after real movement, so a tap without scrolling leaves textState as it is.
@@ -129,10 +129,10 @@ public class ShenFenActivity extends BasicActivity {
                 initScroll(strings, tv_name);
                 break;
             case R.id.tv_down:
-                String str1 = ed_name.getText().toString();
-                String str2 = ed_phone.getText().toString();
+                String name = ed_name.getText().toString();
+                String phone = ed_phone.getText().toString();
                 // Name and phone must be non-empty and tv_name must no longer read 请选择.
-                if (!TextUtils.isEmpty(str1) && !TextUtils.isEmpty(str2) && !tv_name.getText().toString().equals("请选择")) {
+                if (!TextUtils.isEmpty(name) && !TextUtils.isEmpty(phone) && !tv_name.getText().toString().equals("请选择")) {
                     // The activity closes only when the dialog's positive button is pressed.
                     new MyDialog(this).builder().setIcon(getDrawable(R.mipmap.ic_app_bh)).setMsg("已提交，请等待工作人员审核").setPositiveButton(getResourcesString(R.string.confirm), R.color.white, new View.OnClickListener() {
                         @Override

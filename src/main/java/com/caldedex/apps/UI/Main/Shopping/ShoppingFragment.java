@@ -138,17 +138,16 @@ public class ShoppingFragment extends BasicFragment {
                 String edText=ed_money.getText().toString().trim();
                 String s = "￥0.00";
                 if(!TextUtils.isEmpty(edText)){
-                    double better;
+                    double grams;
                     try {
-                        better = Double.valueOf(edText);
+                        grams = Double.valueOf(edText);
                     } catch (NumberFormatException e) {
-                        better = 0;
+                        grams = 0;
                     }
                     // Example: an input of 2 gives 2 × 359.51 = 719.02, which is passed to
                     // MoneyUtil as the string "719.02".
-                    double s1=better*359.51;
-                    String str = ""+s1;
-                    s = MoneyUtil.numberFormatMoney(str);
+                    double price=grams*359.51;
+                    s = MoneyUtil.numberFormatMoney(""+price);
                 }
                 tv_money.setText(s+"元");
                 break;
